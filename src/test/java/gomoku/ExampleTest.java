@@ -23,6 +23,8 @@ public class ExampleTest {
 	@Test
 	public void choosesMove() {
 		assertEquals("1 5", run("A", "1", ".......", ".AAAA..", ".BBB..."));
+		assertEquals("1 5", run("A", "2", ".......", ".AAAA..", ".BBB..."));
+		assertEquals("2 5", run("A", "2", ".......", ".AAA...", ".BBBB.."));
 		assertEquals("-1 -1", run("A", "1", "AB", "BA"));
 	}
 }

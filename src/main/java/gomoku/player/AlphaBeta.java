@@ -32,7 +32,7 @@ public class AlphaBeta {
 	}
 
 	/**
-	 * Every level shares and updates the same alpha and beta pairs, and returns one of them.
+	 * Each level gets its own copies of alpha and beta, and returns one of them.
 	 */
 	private Pair<Integer, Point> alphaBeta(Node node, Integer depth, Pair<Integer, Point> alpha,
 			Pair<Integer, Point> beta, GomokuBoardState player) {
@@ -46,10 +46,11 @@ public class AlphaBeta {
 			node.createChildren();
 			GomokuBoardState next = player == GomokuBoardState.A ? GomokuBoardState.B : GomokuBoardState.A;
 			for (Map.Entry<Integer, Node> child : node.children.entrySet()) {
-				Pair<Integer, Point> temp = alphaBeta(child.getValue(), depth - 1, alpha, beta, next);
+				Pair<Integer, Point> temp = alphaBeta(child.getValue(), depth - 1,
+						new Pair<Integer, Point>(alpha.first, alpha.second), new Pair<Integer, Point>(beta.first, beta.second), next);
 				if (alpha.first < temp.first) {
 					alpha.first = temp.first;
-					alpha.second = temp.second;
+					alpha.second = child.getValue().getLastMove();
 				}
 				// Remaining children are skipped once beta is at or below alpha.
 				if (beta.first <= alpha.first) {
@@ -62,10 +63,11 @@ public class AlphaBeta {
 			node.createChildren();
 			GomokuBoardState next = player == GomokuBoardState.A ? GomokuBoardState.B : GomokuBoardState.A;
 			for (Map.Entry<Integer, Node> child : node.children.entrySet()) {
-				Pair<Integer, Point> temp = alphaBeta(child.getValue(), depth - 1, alpha, beta, next);
+				Pair<Integer, Point> temp = alphaBeta(child.getValue(), depth - 1,
+						new Pair<Integer, Point>(alpha.first, alpha.second), new Pair<Integer, Point>(beta.first, beta.second), next);
 				if (beta.first > temp.first) {
 					beta.first = temp.first;
-					beta.second = temp.second;
+					beta.second = child.getValue().getLastMove();
 				}
 				if (beta.first <= alpha.first) {
 					break; // Coupure Alpha
