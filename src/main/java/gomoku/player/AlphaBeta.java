@@ -38,9 +38,8 @@ public class AlphaBeta {
 			Pair<Integer, Point> beta, GomokuBoardState player) {
 		if (depth == 0) {
 			// Leaf score is signed +1 on my turn, -1 otherwise, paired with the leaf's last move.
-			Pair<Integer, Point> pair = new Pair<Integer, Point>(node.evaluate(player == me ? 1 : -1),
+			return new Pair<Integer, Point>(node.evaluate(player == me ? 1 : -1),
 					node.getLastMove());
-			return pair;
 		} else if (player == me) {
 			// on maximise
 			node.createChildren();
